@@ -24,6 +24,10 @@ public class MainFrame {
 		return instance;
 	}
 
+	public static void main(String[] args) {
+		getInstance();
+	}
+
 	private MainFrame() {
 		main.setTitle("java XML批量格式化");
 		main.setSize(800, 600);
@@ -48,6 +52,7 @@ public class MainFrame {
 			}
 		});
 		main.add(jb);
+		main.validate();
 		 
 	}
 	
